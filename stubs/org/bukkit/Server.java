@@ -50,10 +50,10 @@ public class Server {
 
     /** Plays "/command args", or for a player "use N" or "click N", N a slot. */
     public void play(CommandSender sender, String line) throws Exception {
-        String[] words = line.replaceFirst("^/", "").split(" ");
-        Command command = commands.get(words[0]);
+        String[] words = line.split(" ");
+        Command command = commands.get(words[0].replaceFirst("^/", ""));
         if (line.startsWith("/") && command != null) {
-            command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+            command.execute(sender, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
         } else if (words[0].equals("use")) {
             Player player = (Player) sender;
             pluginManager.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR,
