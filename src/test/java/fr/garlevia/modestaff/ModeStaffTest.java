@@ -32,6 +32,12 @@ class ModeStaffTest {
 
     String open() { return player.getOpenInventory().getTitle(); }
 
+    void click(int slot) throws Exception {
+        InventoryClickEvent click = new InventoryClickEvent(player, slot);
+        server.getPluginManager().callEvent(click);
+        assertTrue(click.isCancelled());
+    }
+
     @Test
     void enablesWithTheDefaultConfigAndDisables() throws Exception {
         assertEquals(Files.readString(Path.of("src/main/resources/config.yml")),
@@ -51,17 +57,15 @@ class ModeStaffTest {
     void clockMenuSetsTheGameMode() throws Exception {
         server.play(player, "use 8");
         assertEquals("§7Menu GameMode", open());
-        server.play(player, "click 4");
+        click(4);
         assertEquals(GameMode.CREATIVE, player.getGameMode());
         assertEquals("Crafting", open());
         server.play(player, "use 8");
-        server.play(player, "click 6");
+        click(6);
         assertEquals(GameMode.SPECTATOR, player.getGameMode());
         server.play(player, "use 8");
-        InventoryClickEvent survival = new InventoryClickEvent(player, 2);
-        server.getPluginManager().callEvent(survival);
+        click(2);
         assertEquals(GameMode.SURVIVAL, player.getGameMode());
-        assertTrue(survival.isCancelled());
     }
 
     @Test
@@ -69,7 +73,7 @@ class ModeStaffTest {
         for (int slot : new int[] {6, 2, 4}) {
             server.play(player, "use 0");
             assertEquals("§7Menu Vitesse", open());
-            server.play(player, "click " + slot);
+            click(slot);
             assertEquals(slot / 10f, player.getWalkSpeed());
             assertEquals(slot / 10f, player.getFlySpeed());
         }

@@ -32,6 +32,6 @@ public class Commandstaff implements CommandExecutor{
             //Affichage
             p.sendMessage(main.getConfig().getString("message.staff").replace("&", "§"));
         }
-        return false;
+        return true;
     }
 }

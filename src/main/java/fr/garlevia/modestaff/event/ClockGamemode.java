@@ -98,11 +98,13 @@ public class ClockGamemode implements Listener {
                 player.setGameMode(GameMode.SURVIVAL);
             }
             if (current.getType() == Material.ANVIL){
+                event.setCancelled(true);
                 player.closeInventory();
                 player.setGameMode(GameMode.CREATIVE);
 
             }
             if (current.getType() == Material.BARRIER){
+                event.setCancelled(true);
                 player.closeInventory();
                 player.setGameMode(GameMode.SPECTATOR);
 

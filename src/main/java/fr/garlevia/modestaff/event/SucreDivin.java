@@ -98,11 +98,13 @@ public class SucreDivin implements Listener {
                 player.setWalkSpeed( 0.2f);
             }
             if (current.getType() == Material.GLOWSTONE_DUST){
+                event.setCancelled(true);
                 player.closeInventory();
                 player.setWalkSpeed(0.4f);
                 player.setFlySpeed( 0.4f);
             }
             if (current.getType() == Material.GUNPOWDER){
+                event.setCancelled(true);
                 player.closeInventory();
                 player.setWalkSpeed( 0.6f);
                 player.setFlySpeed( 0.6f);
