@@ -10,7 +10,6 @@ import java.util.*;
 import java.util.logging.Logger;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
-import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.plugin.PluginManager;
@@ -56,7 +55,7 @@ public class Server {
             command.execute(sender, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
         } else if (words[0].equals("use")) {
             Player player = (Player) sender;
-            pluginManager.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR,
+            pluginManager.callEvent(new PlayerInteractEvent(player,
                     player.getInventory().getItem(Integer.parseInt(words[1]))));
         } else if (words[0].equals("click")) {
             pluginManager.callEvent(new InventoryClickEvent((Player) sender, Integer.parseInt(words[1])));

@@ -20,7 +20,6 @@ public class InventoryClickEvent {
 
     public Player getWhoClicked() { return player; }
     public Inventory getView() { return view; }
-    public Inventory getInventory() { return view; }
     public ItemStack getCurrentItem() { return view.getItem(slot); }
     public boolean isCancelled() { return cancelled; }
     public void setCancelled(boolean cancel) { cancelled = cancel; }

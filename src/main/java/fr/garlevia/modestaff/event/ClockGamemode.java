@@ -7,7 +7,6 @@ import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
@@ -50,7 +49,6 @@ public class ClockGamemode implements Listener {
         Player player = event.getPlayer();
 
         //Action effectuée par le joueur
-        Action a = event.getAction();
         ItemStack it = event.getItem();
 
         //Action lorsque le joueur utilise l'item placé dans sa main
@@ -76,9 +74,6 @@ public class ClockGamemode implements Listener {
      */
     @EventHandler
     public void onClick(InventoryClickEvent event){
-
-        //Object inv
-        Inventory inv = event.getInventory();
 
         //Joueur
         Player player = (Player) event.getWhoClicked();

@@ -6,7 +6,6 @@ import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
-import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
@@ -49,7 +48,6 @@ public class SucreDivin implements Listener {
         Player player = event.getPlayer();
 
         //Action effectuée par le joueur
-        Action a = event.getAction();
         ItemStack it = event.getItem();
 
         //Action lorsque le joueur utilise l'item placé dans sa main
@@ -74,9 +72,6 @@ public class SucreDivin implements Listener {
      */
     @EventHandler
     public void onClick(InventoryClickEvent event){
-
-        //Object inv
-        Inventory inv = event.getInventory();
 
         //Joueur
         Player player = (Player) event.getWhoClicked();
