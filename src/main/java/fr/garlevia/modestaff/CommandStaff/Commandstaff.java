@@ -26,8 +26,8 @@ public class Commandstaff implements CommandExecutor{
             Player p = (Player) sender;
 
             //item
-            p.getInventory().setItem(8, ClockGamemode.Gm());
-            p.getInventory().setItem(0, SucreDivin.Sd());
+            p.getInventory().setItem(8, ClockGamemode.createClock());
+            p.getInventory().setItem(0, SucreDivin.createSpeedSugar());
 
             //Affichage
             p.sendMessage(main.getConfig().getString("message.staff").replace("&", "§"));

@@ -20,7 +20,7 @@ public class ClockGamemode implements Listener {
      * Methode pour créer la montre
      * @return the object itemstack, itM
      */
-    public static ItemStack Gm(){
+    public static ItemStack createClock(){
 
         //Item
         ItemStack it = new ItemStack(Material.CLOCK, 1);

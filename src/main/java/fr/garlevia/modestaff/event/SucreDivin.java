@@ -19,7 +19,7 @@ public class SucreDivin implements Listener {
      * Methode pour créer le sucre de vitesse
      * @return the object itemstack, itM
      */
-    public static ItemStack Sd(){
+    public static ItemStack createSpeedSugar(){
 
         //Item
         ItemStack it = new ItemStack(Material.REDSTONE, 1);
